@@ -4938,6 +4938,309 @@ public static class eval_0_1 extends Strategy
 	 
 	 public static eval_0_1 instance = new eval_0_1();
 	 
+
+	/**
+	 * Evaluates the normalised path expression in currentTerm with ref_x_188 as the context node.
+	 * Paths, steps, predicates and unions give the list of the selected subterms as they stand,
+	 * annotations included; a node test gives the node itself or fails; a comparison gives the
+	 * pair of its values or fails; arithmetic gives an int. Any other expression fails.
+	 */
+	public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm, IStrategoTerm ref_x_188) 
+	{
+
+		ITermFactory termFactory = context.getFactory();
+		TermReference x_188 = new TermReference(ref_x_188);
+		context.push("eval_0_1");
+		IStrategoTerm x = x_188.value;
+		IStrategoTerm result = null;
+		// Set when result is a list holding one list per node, concatenated in order at the end.
+		boolean nested = false;
+		IStrategoConstructor c = currentTerm.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)currentTerm).getConstructor() : null;
+		failure:
+		{
+			if (c == _consRootPath_0) 
+			{
+				result = termFactory.makeListCons(x, (IStrategoList)constNil0);
+			}
+			else if (c == _consAbsPath_1) 
+			{
+				result = invoke(context, currentTerm.getSubterm(0), x);
+			}
+			else if (c == _consStep_2 || c == _consPredicate_2) 
+			{
+				IStrategoTerm nodes = invoke(context, currentTerm.getSubterm(0), x);
+				if (nodes == null || nodes.getTermType() != IStrategoTerm.LIST)
+					break failure;
+				if (c == _consStep_2) 
+				{
+					// Lifted Strategy lifted142: the right side from each node, left to right
+					lifted142 fromNode = new lifted142();
+					fromNode.s_114 = new TermReference(currentTerm.getSubterm(1));
+					result = map_1_0.instance.invoke(context, nodes, fromNode);
+					nested = true;
+				}
+				else 
+				{
+					// Lifted Strategy lifted151: keeps the nodes where the predicate is not [] or a failure
+					lifted151 holds = new lifted151();
+					holds.e_113 = new TermReference(currentTerm.getSubterm(1));
+					result = filter_1_0.instance.invoke(context, nodes, holds);
+				}
+			}
+			else if (c == _consFwdStep_2) 
+			{
+				IStrategoTerm axis = currentTerm.getSubterm(0);
+				TermReference test = new TermReference(currentTerm.getSubterm(1));
+				IStrategoConstructor a = axis.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)axis).getConstructor() : null;
+				// The children of x are the elements of a list or the subterms of an application or
+				// tuple. Annotations are not children.
+				IStrategoTerm children = constNil0;
+				if (x.getTermType() == IStrategoTerm.LIST)
+					children = x;
+				else if (x.getTermType() == IStrategoTerm.APPL || x.getTermType() == IStrategoTerm.TUPLE)
+					for (int i = x.getSubtermCount() - 1; i >= 0; i--)
+						children = termFactory.makeListCons(x.getSubterm(i), (IStrategoList)children);
+				if (a == _consAxisChild_0 || a == _consAxisAnnotation_0) 
+				{
+					// Lifted Strategy lifted148: the nodes that pass the test
+					lifted148 passes = new lifted148();
+					passes.c_114 = test;
+					result = filter_1_0.instance.invoke(context, a == _consAxisChild_0 ? children : x.getAnnotations(), passes);
+				}
+				else if (a == _consAxisChildIndexed_1) 
+				{
+					// Counted from 1. An index out of range selects nothing.
+					IStrategoTerm k = make_int_0_0.instance.invoke(context, axis.getSubterm(0));
+					if (k == null)
+						break failure;
+					IStrategoList rest = (IStrategoList)children;
+					for (int i = ((IStrategoInt)k).intValue(); i > 1 && !rest.isEmpty(); i--)
+						rest = rest.tail();
+					result = constNil0;
+					if (((IStrategoInt)k).intValue() >= 1 && !rest.isEmpty() && invoke(context, test.value, rest.head()) != null)
+						result = termFactory.makeListCons(rest.head(), (IStrategoList)constNil0);
+				}
+				else if (a == _consAxisDescendant_0) 
+				{
+					// Lifted Strategy lifted144: each child and its subterms, through collect_all
+					lifted144 below = new lifted144();
+					below.f_114 = test;
+					result = map_1_0.instance.invoke(context, children, below);
+					nested = true;
+				}
+				else if (a == _consAxisDescendantOrSelf_0) 
+				{
+					// Lifted Strategy lifted149: x itself and all its subterms
+					lifted149 all = new lifted149();
+					all.z_113 = test;
+					result = collect_all_1_0.instance.invoke(context, x, all);
+				}
+				else if (a == _consAxisSelf_0) 
+				{
+					result = invoke(context, test.value, x) == null ? constNil0 : termFactory.makeListCons(x, (IStrategoList)constNil0);
+				}
+			}
+			else if (c == _consWildcard_0) 
+			{
+				result = x;
+			}
+			else if (c == _consNameTest_1) 
+			{
+				// The constructor name of an application, as a string, against the name tested.
+				if (x.getTermType() == IStrategoTerm.APPL) 
+				{
+					IStrategoTerm name = context.invokePrimitive("SSL_get_constructor", x, Term.NO_STRATEGIES, new IStrategoTerm[] {x});
+					if (name != null && (name == currentTerm.getSubterm(0) || name.match(currentTerm.getSubterm(0))))
+						result = x;
+				}
+			}
+			else if (c == _consConsTest_0 || c == _consListTest_0 || c == _consTupleTest_0 || c == _consStringTest_0 || c == _consIntTest_0 || c == _consAnnotationTest_0) 
+			{
+				// Type 3 is an int term.
+				if (c == _consConsTest_0 ? x.getTermType() == IStrategoTerm.APPL
+						: c == _consListTest_0 ? x.getTermType() == IStrategoTerm.LIST
+						: c == _consTupleTest_0 ? x.getTermType() == IStrategoTerm.TUPLE
+						: c == _consStringTest_0 ? x.getTermType() == IStrategoTerm.STRING
+						: c == _consIntTest_0 ? x.getTermType() == 3
+						: !x.getAnnotations().isEmpty())
+					result = x;
+			}
+			else if (c == _consNumeric_1) 
+			{
+				result = make_int_0_0.instance.invoke(context, currentTerm.getSubterm(0));
+			}
+			else if (c == _consLiteral_1) 
+			{
+				result = currentTerm.getSubterm(0);
+			}
+			else if (c == _consCall_2) 
+			{
+				// Only value() is known: it holds on a string, an int or a real.
+				IStrategoTerm args = currentTerm.getSubterm(1);
+				if ((currentTerm.getSubterm(0) == const33 || const33.match(currentTerm.getSubterm(0)))
+						&& args.getTermType() == IStrategoTerm.LIST && ((IStrategoList)args).isEmpty()
+						&& (x.getTermType() == IStrategoTerm.STRING || x.getTermType() == 3 || x.getTermType() == IStrategoTerm.REAL))
+					result = x;
+			}
+			else if (c == _consOr_2 || c == _consAnd_2) 
+			{
+				// True is a success that is not []. Or gives the first true side, else the second;
+				// And needs a true first side and gives the second.
+				result = invoke(context, currentTerm.getSubterm(0), x);
+				boolean holds = result != null && (result.getTermType() != IStrategoTerm.LIST || !((IStrategoList)result).isEmpty());
+				if (c == _consAnd_2 && !holds)
+					break failure;
+				if (c == _consAnd_2 || !holds)
+					result = invoke(context, currentTerm.getSubterm(1), x);
+			}
+			else 
+			{
+				// The operators: each side is evaluated with x by its own lifted strategy, and
+				// UMinus(e) is 0 - e.
+				if (c == null || currentTerm.getSubtermCount() == 0)
+					break failure;
+				TermReference e1 = new TermReference(currentTerm.getSubterm(0));
+				TermReference e2 = new TermReference(currentTerm.getSubtermCount() > 1 ? currentTerm.getSubterm(1) : null);
+				Strategy left = null;
+				Strategy right = null;
+				if (c == _consUnion_2) 
+				{
+					lifted152 l = new lifted152(); l.p_112 = e1; l.x_188 = x_188; left = l;
+					lifted156 r = new lifted156(); r.q_112 = e2; r.x_188 = x_188; right = r;
+				}
+				else if (c == _consEq_2) 
+				{
+					lifted157 l = new lifted157(); l.k_112 = e1; l.x_188 = x_188; left = l;
+					lifted190 r = new lifted190(); r.l_112 = e2; r.x_188 = x_188; right = r;
+				}
+				else if (c == _consNeq_2) 
+				{
+					lifted191 l = new lifted191(); l.f_112 = e1; l.x_188 = x_188; left = l;
+					lifted192 r = new lifted192(); r.g_112 = e2; r.x_188 = x_188; right = r;
+				}
+				else if (c == _consLt_2) 
+				{
+					lifted195 l = new lifted195(); l.z_111 = e1; l.x_188 = x_188; left = l;
+					lifted196 r = new lifted196(); r.a_112 = e2; r.x_188 = x_188; right = r;
+				}
+				else if (c == _consLeq_2) 
+				{
+					lifted198 l = new lifted198(); l.u_111 = e1; l.x_188 = x_188; left = l;
+					lifted199 r = new lifted199(); r.v_111 = e2; r.x_188 = x_188; right = r;
+				}
+				else if (c == _consGt_2) 
+				{
+					lifted200 l = new lifted200(); l.p_111 = e1; l.x_188 = x_188; left = l;
+					lifted209 r = new lifted209(); r.q_111 = e2; r.x_188 = x_188; right = r;
+				}
+				else if (c == _consGeq_2) 
+				{
+					lifted210 l = new lifted210(); l.r_110 = e1; l.x_188 = x_188; left = l;
+					lifted214 r = new lifted214(); r.s_110 = e2; r.x_188 = x_188; right = r;
+				}
+				else if (c == _consUMinus_1) 
+				{
+					left = lifted215.instance;
+					lifted220 r = new lifted220(); r.n_110 = e1; r.x_188 = x_188; right = r;
+				}
+				else if (c == _consPlus_2) 
+				{
+					lifted221 l = new lifted221(); l.i_110 = e1; l.x_188 = x_188; left = l;
+					lifted236 r = new lifted236(); r.j_110 = e2; r.x_188 = x_188; right = r;
+				}
+				else if (c == _consMinus_2) 
+				{
+					lifted244 l = new lifted244(); l.d_110 = e1; l.x_188 = x_188; left = l;
+					lifted250 r = new lifted250(); r.e_110 = e2; r.x_188 = x_188; right = r;
+				}
+				else if (c == _consMul_2) 
+				{
+					lifted251 l = new lifted251(); l.y_109 = e1; l.x_188 = x_188; left = l;
+					lifted252 r = new lifted252(); r.z_109 = e2; r.x_188 = x_188; right = r;
+				}
+				else if (c == _consDiv_2) 
+				{
+					lifted260 l = new lifted260(); l.t_109 = e1; l.x_188 = x_188; left = l;
+					lifted262 r = new lifted262(); r.u_109 = e2; r.x_188 = x_188; right = r;
+				}
+				else if (c == _consMod_2) 
+				{
+					lifted263 l = new lifted263(); l.m_109 = e1; l.x_188 = x_188; left = l;
+					lifted264 r = new lifted264(); r.n_109 = e2; r.x_188 = x_188; right = r;
+				}
+				else
+					break failure;
+				IStrategoTerm v1 = left.invoke(context, currentTerm);
+				IStrategoTerm v2 = v1 == null ? null : right.invoke(context, currentTerm);
+				if (v2 == null)
+					break failure;
+				// A value that is not a list stands for the list of itself.
+				IStrategoList l1 = v1.getTermType() == IStrategoTerm.LIST ? (IStrategoList)v1 : (IStrategoList)termFactory.makeListCons(v1, (IStrategoList)constNil0);
+				IStrategoList l2 = v2.getTermType() == IStrategoTerm.LIST ? (IStrategoList)v2 : (IStrategoList)termFactory.makeListCons(v2, (IStrategoList)constNil0);
+				if (c == _consUnion_2) 
+				{
+					// conc fails unless both sides are lists.
+					result = conc_0_0.instance.invoke(context, termFactory.makeTuple(v1, v2));
+				}
+				else if (c == _consEq_2 || c == _consNeq_2) 
+				{
+					// Equal when some value on the left equals some value on the right, annotations
+					// aside.
+					boolean equal = false;
+					for (IStrategoList l = l1; !equal && !l.isEmpty(); l = l.tail())
+						for (IStrategoList r = l2; !equal && !r.isEmpty(); r = r.tail())
+							equal = eq_0_0.instance.invoke(context, termFactory.makeTuple(rm_annotations_0_0.instance.invoke(context, l.head()), rm_annotations_0_0.instance.invoke(context, r.head()))) != null;
+					if (equal != (c == _consEq_2))
+						break failure;
+					result = termFactory.makeTuple(v1, v2);
+				}
+				else 
+				{
+					// The other operators take one number on each side: an int, or a string that
+					// reads as one, alone or as the only element of a list.
+					IStrategoTerm n1 = l1.isEmpty() || !l1.tail().isEmpty() ? null : make_int_0_0.instance.invoke(context, l1.head());
+					IStrategoTerm n2 = l2.isEmpty() || !l2.tail().isEmpty() ? null : make_int_0_0.instance.invoke(context, l2.head());
+					if (n1 == null || n2 == null)
+						break failure;
+					if (c == _consLt_2 || c == _consLeq_2 || c == _consGt_2 || c == _consGeq_2) 
+					{
+						// Lt is Gt with the sides swapped; Leq and Geq are the failure of Gt.
+						boolean swap = c == _consLt_2 || c == _consGeq_2;
+						boolean greater = gt_0_0.instance.invoke(context, swap ? termFactory.makeTuple(n2, n1) : termFactory.makeTuple(n1, n2)) != null;
+						if (greater != (c == _consLt_2 || c == _consGt_2))
+							break failure;
+						result = termFactory.makeTuple(v1, v2);
+					}
+					else 
+					{
+						IStrategoTerm operands = termFactory.makeTuple(n1, n2);
+						result = c == _consPlus_2 ? add_0_0.instance.invoke(context, operands)
+								: c == _consMinus_2 || c == _consUMinus_1 ? subt_0_0.instance.invoke(context, operands)
+								: c == _consMul_2 ? mul_0_0.instance.invoke(context, operands)
+								: c == _consDiv_2 ? div_0_0.instance.invoke(context, operands)
+								: mod_0_0.instance.invoke(context, operands);
+					}
+				}
+			}
+			if (result == null)
+				break failure;
+			if (nested) 
+			{
+				IStrategoTerm lists = result;
+				result = constNil0;
+				for (IStrategoList l = (IStrategoList)lists; !l.isEmpty(); l = l.tail()) 
+				{
+					result = conc_0_0.instance.invoke(context, termFactory.makeTuple(result, l.head()));
+					if (result == null)
+						break failure;
+				}
+			}
+			context.popOnSuccess();
+			return result;
+		}
+		context.popOnFailure();
+		return null;
+	 }
 }
 
   /**

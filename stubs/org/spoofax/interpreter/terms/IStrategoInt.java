@@ -1,0 +1,7 @@
+// Stand-in for the Stratego runtime, written from the calls that detect makes.
+package org.spoofax.interpreter.terms;
+
+public interface IStrategoInt extends IStrategoTerm
+{
+  int intValue();
+}

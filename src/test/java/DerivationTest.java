@@ -12,7 +12,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.TermReader;
 import org.strategoxt.lang.Context;
 
-/** Issue 4: the derivation of the transformation between two models. */
+/** The derivation of the transformation between two models, each result applied back. */
 public class DerivationTest
 {
   private final Context context = detect.init();
@@ -55,6 +55,12 @@ public class DerivationTest
     // differing heads with equal tails: only the change inside the head, found through its constructor
     assertDerives("Model([f(a,b),g])", "Model([f(a,c),g])",
         "[Transformation(APath(Step(AbbrIndexStep(1),Step(AbbrIndexStep(1),AbbrIndexStep(2)))),Substitution(c),[])]");
+    // a reorder each way comes out as a Move, both of its paths read on the previous model:
+    // an element moved forward (addition first) and one moved back (removal first)
+    assertDerives("Model([a,b,c])", "Model([c,a,b])",
+        "[Transformation(APath(Step(AbbrIndexStep(1),AbbrIndexStep(1))),Move(APath(Step(AbbrIndexStep(1),AbbrIndexStep(3)))),[])]");
+    assertDerives("Model([a,b,c,d])", "Model([b,c,a,d])",
+        "[Transformation(APath(Step(AbbrIndexStep(1),AbbrIndexStep(4))),Move(APath(Step(AbbrIndexStep(1),AbbrIndexStep(1)))),[])]");
     // equal models: the identity
     assertDerives("Model([a,b])", "Model([a,b])", "[]");
   }

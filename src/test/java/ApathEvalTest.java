@@ -7,7 +7,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.TermReader;
 import org.strategoxt.lang.Context;
 
-/** Issue 5: apath_eval selects the nodes a locator names, and transform applies changes there. */
+/** apath_eval selects the nodes a locator names, and transform applies changes there. */
 public class ApathEvalTest
 {
   private final Context context = detect.init();

@@ -1,7 +1,10 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.file.Files;
 
 import org.junit.Rule;
@@ -97,5 +100,30 @@ public class DerivationTest
     Files.writeString(c.toPath(), current);
     assertEquals(term("[Transformation(APath(Step(AbbrIndexStep(1),AbbrIndexStep(3))),Removal(),[])]").toString(),
         String.valueOf(detect.mainNoExit("-p", p.getPath(), "-c", c.getPath())));
+  }
+
+  @Test
+  public void theProgressMarkComesOnceTheCountPassesTheLimit()
+  {
+    PrintStream err = System.err;
+    ByteArrayOutputStream marks = new ByteArrayOutputStream();
+    System.setErr(new PrintStream(marks, true));
+    try
+    {
+      IStrategoTerm pair = term("(a,b)");
+      StringBuilder seen = new StringBuilder();
+      for(int call = 0; call < 8; call++)
+      {
+        assertSame(pair, detect.progress$Indicator_0_1.instance.invoke(context, pair, term("2")));
+        seen.append(marks.size());
+      }
+      // the count goes 0, 1, 2, 3 over the calls; at 3 it has passed 2, prints and restarts at 0
+      assertEquals("00011112", seen.toString());
+      assertEquals("..", marks.toString());
+    }
+    finally
+    {
+      System.setErr(err);
+    }
   }
 }

@@ -5,14 +5,13 @@ import org.spoofax.interpreter.core.IContext;
 
 /**
  * A compiled strategy as the interpreter sees it: given directly, or lazily by the binary name
- * of its class, whose static field instance is taken on first use. The interpreter's context is
- * not needed for that.
+ * of its class, whose static field instance is taken on first use. Neither context is needed
+ * for that.
  */
 public class InteropSDefT
 {
   private final ClassLoader classLoader;
   private final String className;
-  private final Context compiledContext;
   private Strategy strategy;
 
   public InteropSDefT(Strategy strategy, IContext context, Context compiledContext)
@@ -25,7 +24,6 @@ public class InteropSDefT
   {
     this.classLoader = classLoader;
     this.className = className;
-    this.compiledContext = compiledContext;
   }
 
   /** The strategy, loading its class now if it was registered lazily. */
@@ -43,11 +41,5 @@ public class InteropSDefT
       }
     }
     return strategy;
-  }
-
-  /** The compiled context that the strategy runs in. */
-  public Context getCompiledContext()
-  {
-    return compiledContext;
   }
 }

@@ -1377,13 +1377,12 @@ import org.strategoxt.lang.InteropSDefT;
                         current = f_33;
                         final IStrategoTerm savedLeft = current;
                         current = invoke(context, current, t_186);
-                        // A failing left step is reported with const15. The method fails here only
-                        // when that report itself fails.
+                        // A failing left step is reported with const15 and fails the call.
                         if (current == null) {
                             current = savedLeft;
                             IStrategoTerm l_33 = null;
                             l_33 = current;
-                            current = err_0_1.instance.invoke(context, l_33, const15);
+                            current = errf_0_1.instance.invoke(context, l_33, const15);
                             if (current == null) {
                                 context.popOnFailure();
                                 return null;
@@ -1396,13 +1395,13 @@ import org.strategoxt.lang.InteropSDefT;
                         // The right step runs on the result of the left step, so scripts apply in
                         // order and each sees the previous output.
                         current = invoke(context, current, g_33);
-                        // As for the left step, a failure is reported with const15 and the call
-                        // fails only if the report fails.
+                        // As for the left step, a failure is reported with const15 and fails the
+                        // call.
                         if (current == null) {
                             current = savedRight;
                             IStrategoTerm n_33 = null;
                             n_33 = current;
-                            current = err_0_1.instance.invoke(context, n_33, const15);
+                            current = errf_0_1.instance.invoke(context, n_33, const15);
                             if (current == null) {
                                 context.popOnFailure();
                                 return null;
@@ -6489,7 +6488,7 @@ IStrategoTerm v_120 = null;
     { 
     boolean ok = true;
     lifted136 s0 = new lifted136();
-    s0.s_276 = strategy;
+    s0.j_277 = strategy;
     term = SRTS_all.instance.invoke(context, term, s0);
     if (term == null) return null;
     term = strategy.invoke(context, term);

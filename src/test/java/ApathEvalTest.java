@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
@@ -69,5 +70,10 @@ public class ApathEvalTest
         transform("Step(AbbrIndexStep(1),AbbrIndexStep(2))", "Addition(Type(\"C\",[]))"));
     assertTerm("Model([Type(\"Z\",[Att(\"x\",\"Int\",[])]),Type(\"B\",[]){\"keep\"}])",
         transform("Step(AbbrIndexStep(1),Step(AbbrIndexStep(1),AbbrIndexStep(1)))", "Substitution(\"Z\")"));
+    // a list of scripts fails when its first or its second step fails
+    String removal = "Transformation(APath(Step(AbbrIndexStep(1),AbbrIndexStep(1))),Removal(),[])";
+    String failing = "Transformation(APath(Step(AbbrIndexStep(1),AbbrIndexStep(1))),Bogus(),[])";
+    assertNull(detect.transform_0_1.instance.invoke(context, term("[" + failing + "," + removal + "]"), model));
+    assertNull(detect.transform_0_1.instance.invoke(context, term("[" + removal + "," + failing + "]"), model));
   }
 }

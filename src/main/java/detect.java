@@ -861,9 +861,9 @@ import org.strategoxt.lang.InteropSDefT;
             context.push("isEven_0_0");
             term = termFactory.makeTuple(new IStrategoTerm[]{term, detect.const8});
             term = mod_0_0.instance.invoke(context, term);
-            // Type 3 is IStrategoTerm.INT. A non-int result from mod fails the same way as a
+            // A non-int result from mod fails the same way as a
             // nonzero remainder.
-            if (term == null || term.getTermType() != 3 || 0 != ((IStrategoInt) term).intValue()) {
+            if (term == null || term.getTermType() != IStrategoTerm.INT || 0 != ((IStrategoInt) term).intValue()) {
                 context.popOnFailure();
                 return null;
             }
@@ -916,9 +916,9 @@ import org.strategoxt.lang.InteropSDefT;
 			boolean ok = true;
 			final TermReference replacement = new TermReference(replacementTerm);
 			context.push("substituteAtLocator_0_2");
-			lifted69 term3 = new lifted69();
-			term3.t_35 = replacement;
-			term2 = at$Locator_1_1.instance.invoke(context, term2, term3, locator);
+			lifted69 substitution = new lifted69();
+			substitution.t_35 = replacement;
+			term2 = at$Locator_1_1.instance.invoke(context, term2, substitution, locator);
 			if (term2 == null) {
 				context.popOnFailure();
 				return null;
@@ -999,7 +999,7 @@ import org.strategoxt.lang.InteropSDefT;
                         }
 
                         // Either the reset value or the incremented value is written back. The
-                        // input term is never changed, and line 172 returns w_27.
+                        // input term is never changed, and the success exit returns w_27.
                         current = set$Progress$Indicator$Counter_0_0.instance.invoke(context, current);
                         if (current != null) break done;
                     }
@@ -1319,7 +1319,7 @@ import org.strategoxt.lang.InteropSDefT;
                         v_33 = current.getSubterm(1);
                         a_34 = t_186;
                         // The subject gets fresh-name annotations under const14 before the
-                        // operation, and line 429 strips annotations under the same const14. Both
+                        // operation, and remove_identifier_annotation strips them under const14. Both
                         // calls must use the same constant.
                         current = annotate_identifier_0_1.instance.invoke(context, a_34, const14);
                         if (current != null) {
@@ -1589,8 +1589,6 @@ public static class apath_eval_0_1 extends Strategy
 	public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm, IStrategoTerm ref_t) 
 	{
 
-		boolean isRightChoice1_apath_eval_0_1;
-		isRightChoice1_apath_eval_0_1 = true;
 		context.push("apath_eval_0_1");
 		IStrategoTerm input = null;
 		IStrategoTerm path = null;
@@ -1636,10 +1634,10 @@ public static class apath_eval_0_1 extends Strategy
 		@Override
 		public IStrategoTerm invoke(Context context, IStrategoTerm term0) {
 			boolean ok = true;
-			lifted76 term1 = new lifted76();
-			term1.b_187 = b_187;
-			term1.s_36 = s_36;
-			term0 = try_1_0.instance.invoke(context, term0, term1);
+			lifted76 insertion = new lifted76();
+			insertion.b_187 = b_187;
+			insertion.s_36 = s_36;
+			term0 = try_1_0.instance.invoke(context, term0, insertion);
 			if (term0 == null)
 				return null;
 			return term0;
@@ -1655,9 +1653,9 @@ public static class apath_eval_0_1 extends Strategy
 		@Override
 		public IStrategoTerm invoke(Context context, IStrategoTerm term0) {
 			boolean ok = true;
-			lifted72 term1 = new lifted72();
-			term1.i_36 = i_36;
-			term0 = try_1_0.instance.invoke(context, term0, term1);
+			lifted72 removal = new lifted72();
+			removal.i_36 = i_36;
+			term0 = try_1_0.instance.invoke(context, term0, removal);
 			if (term0 == null)
 				return null;
 			return term0;
@@ -1773,14 +1771,14 @@ public static class apath_eval_0_1 extends Strategy
 			boolean ok = true;
 			context.push("removeAllFromModel_0_1");
 			IStrategoTerm targets = term0;
-			if (term0.getTermType() == 2 && ((IStrategoList) term0).isEmpty()) {
+			if (term0.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term0).isEmpty()) {
 				term0 = model;
 			} else {
 				term0 = targets;
 				IStrategoTerm head = null;
 				IStrategoTerm tail = null;
 				IStrategoTerm rest = null;
-				if (term0.getTermType() != 2 || ((IStrategoList) term0).isEmpty()) {
+				if (term0.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term0).isEmpty()) {
 					context.popOnFailure();
 					return null;
 				}
@@ -1819,9 +1817,9 @@ public static class apath_eval_0_1 extends Strategy
 			boolean ok = true;
 			final TermReference removed = new TermReference(removedTerm);
 			context.push("removeFromModel_0_1");
-			lifted71 term0 = new lifted71();
-			term0.i_36 = removed;
-			term1 = topdown_1_0.instance.invoke(context, term1, term0);
+			lifted71 removal = new lifted71();
+			removal.i_36 = removed;
+			term1 = topdown_1_0.instance.invoke(context, term1, removal);
 			if (term1 == null) {
 				context.popOnFailure();
 				return null;
@@ -1880,7 +1878,7 @@ public static class apath_eval_0_1 extends Strategy
 			IStrategoTerm model = null;
 			model = term0;
 			term0 = targets;
-			if (term0.getTermType() == 2 && ((IStrategoList) term0).isEmpty()) {
+			if (term0.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term0).isEmpty()) {
 				term0 = model;
 			} else {
 				term0 = original;
@@ -1891,7 +1889,7 @@ public static class apath_eval_0_1 extends Strategy
 				IStrategoTerm currentModel = null;
 				currentModel = term0;
 				term0 = targets;
-				if (term0.getTermType() != 2 || ((IStrategoList) term0).isEmpty()) {
+				if (term0.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term0).isEmpty()) {
 					context.popOnFailure();
 					return null;
 				}
@@ -1904,12 +1902,12 @@ public static class apath_eval_0_1 extends Strategy
 				}
 				tail = ((IStrategoList) term0).tail();
 				term0 = currentModel;
-				lifted74 term1 = new lifted74();
-				term1.b_187 = inserted;
-				term1.s_36 = firstHead;
+				lifted74 insertion = new lifted74();
+				insertion.b_187 = inserted;
+				insertion.s_36 = firstHead;
 				// One topdown pass per target; the model it returns is what the next target is
 				// inserted into.
-				term0 = topdown_1_0.instance.invoke(context, term0, term1);
+				term0 = topdown_1_0.instance.invoke(context, term0, insertion);
 				if (term0 == null) {
 					context.popOnFailure();
 					return null;
@@ -2107,12 +2105,12 @@ IStrategoTerm t_0_0 = term;
 			IStrategoTerm scaledWeight = null;
 			IStrategoTerm relativeSize = null;
 			// applies to Transformation(_, Removal(Type(..)), _)
-			if (term0.getTermType() == 1 && _consTransformation_3 == ((IStrategoAppl) term0).getConstructor()) {
+			if (term0.getTermType() == IStrategoTerm.APPL && _consTransformation_3 == ((IStrategoAppl) term0).getConstructor()) {
 				IStrategoTerm change = term0.getSubterm(1);
-				if (change.getTermType() == 1 && _consRemoval_1 == ((IStrategoAppl) change).getConstructor()) {
+				if (change.getTermType() == IStrategoTerm.APPL && _consRemoval_1 == ((IStrategoAppl) change).getConstructor()) {
 					IStrategoTerm removed = change.getSubterm(0);
 					removedType = removed;
-					if (removed.getTermType() == 1 && _consType_2 == ((IStrategoAppl) removed).getConstructor()) {
+					if (removed.getTermType() == IStrategoTerm.APPL && _consType_2 == ((IStrategoAppl) removed).getConstructor()) {
 						term0 = default$Weight_0_0.instance.invoke(context, term0);
 						if (term0 != null) {
 							term0 = termFactory.makeTuple(new IStrategoTerm[] {term0, const20});
@@ -2200,7 +2198,7 @@ IStrategoTerm t_0_0 = term;
       {
         l2:
         {
-          if(term.getTermType() == 2 && ((IStrategoList) term).isEmpty())
+          if(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty())
           {
             term = const22;
             break l2;
@@ -2211,7 +2209,7 @@ IStrategoTerm t_0_0 = term;
           term = incomingTerm;
 
           // Non-empty list: weight of the head times the weight of the tail
-          if(term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+          if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
           {
             IStrategoTerm listHead = ((IStrategoList) term).head();
             IStrategoTerm listTail = ((IStrategoList) term).tail();
@@ -2234,14 +2232,14 @@ IStrategoTerm t_0_0 = term;
 
           term = incomingTerm;
           // Computed once from the input and reused by all three Transformation alternatives.
-          IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+          IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
 
           // Removal and Addition both raise the relative size to const23 and differ only in the
           // factor, const24 or const25.
           if(constructor == _consTransformation_3)
           {
             IStrategoTerm change = term.getSubterm(1);
-            if(change.getTermType() == 1 && _consRemoval_1 == ((IStrategoAppl) change).getConstructor())
+            if(change.getTermType() == IStrategoTerm.APPL && _consRemoval_1 == ((IStrategoAppl) change).getConstructor())
             {
               IStrategoTerm node = change.getSubterm(0);
 
@@ -2266,7 +2264,7 @@ IStrategoTerm t_0_0 = term;
           if(constructor == _consTransformation_3)
           {
             IStrategoTerm change = term.getSubterm(1);
-            if(change.getTermType() == 1 && _consAddition_1 == ((IStrategoAppl) change).getConstructor())
+            if(change.getTermType() == IStrategoTerm.APPL && _consAddition_1 == ((IStrategoAppl) change).getConstructor())
             {
               IStrategoTerm node = change.getSubterm(0);
 
@@ -2294,7 +2292,7 @@ IStrategoTerm t_0_0 = term;
             break l1;
 
           IStrategoTerm change = term.getSubterm(1);
-          if(change.getTermType() != 1 || _consSubstitution_1 != ((IStrategoAppl) change).getConstructor())
+          if(change.getTermType() != IStrategoTerm.APPL || _consSubstitution_1 != ((IStrategoAppl) change).getConstructor())
             break l1;
 
           IStrategoTerm node = change.getSubterm(0);
@@ -2333,17 +2331,17 @@ IStrategoTerm t_0_0 = term;
       context.push("getWeightFromAnno_0_0");
 
       IStrategoTerm incomingTerm = term;
-      IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+      IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
       l1:
       {
         // First annotation is a Weight: return its value
         if(constructor == _consTransformation_3)
         {
           IStrategoTerm annos = term.getSubterm(2);
-          if(annos.getTermType() == 2 && !((IStrategoList) annos).isEmpty())
+          if(annos.getTermType() == IStrategoTerm.LIST && !((IStrategoList) annos).isEmpty())
           {
             IStrategoTerm firstAnno = ((IStrategoList) annos).head();
-            if(firstAnno.getTermType() == 1 && _consWeight_1 == ((IStrategoAppl) firstAnno).getConstructor())
+            if(firstAnno.getTermType() == IStrategoTerm.APPL && _consWeight_1 == ((IStrategoAppl) firstAnno).getConstructor())
             {
               // Returns the Weight's argument, not the Weight term itself.
               term = firstAnno.getSubterm(0);
@@ -2363,7 +2361,7 @@ IStrategoTerm t_0_0 = term;
         IStrategoTerm source = term.getSubterm(0);
         IStrategoTerm change = term.getSubterm(1);
         IStrategoTerm annos = term.getSubterm(2);
-        if(annos.getTermType() != 2 || ((IStrategoList) annos).isEmpty())
+        if(annos.getTermType() != IStrategoTerm.LIST || ((IStrategoList) annos).isEmpty())
         {
           context.popOnFailure();
           return null;
@@ -2372,7 +2370,7 @@ IStrategoTerm t_0_0 = term;
         IStrategoTerm otherAnnos = ((IStrategoList) annos).tail();
 
         term = firstAnno;
-        if(term.getTermType() == 1 && _consWeight_1 == ((IStrategoAppl) term).getConstructor())
+        if(term.getTermType() == IStrategoTerm.APPL && _consWeight_1 == ((IStrategoAppl) term).getConstructor())
         {
           context.popOnFailure();
           return null;
@@ -2401,7 +2399,7 @@ IStrategoTerm t_0_0 = term;
 
       context.push("setWeightToAnno_0_0");
 
-      if(term.getTermType() == 1 && _consTransformation_3 == ((IStrategoAppl) term).getConstructor())
+      if(term.getTermType() == IStrategoTerm.APPL && _consTransformation_3 == ((IStrategoAppl) term).getConstructor())
       {
         IStrategoTerm source = term.getSubterm(0);
         IStrategoTerm change = term.getSubterm(1);
@@ -2501,8 +2499,8 @@ IStrategoTerm t_0_0 = term;
       l1:
       {
         IStrategoTerm singleTail;
-        if(term.getTermType() == 2 && !((IStrategoList) term).isEmpty()
-            && (singleTail = ((IStrategoList) term).tail()).getTermType() == 2
+        if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()
+            && (singleTail = ((IStrategoList) term).tail()).getTermType() == IStrategoTerm.LIST
             && ((IStrategoList) singleTail).isEmpty())
         {
           // A one-element list yields const4, the same unit that is added once per skipped
@@ -2516,7 +2514,7 @@ IStrategoTerm t_0_0 = term;
           IStrategoTerm listTail = null;
 
           // An empty list or a non-list input fails.
-          if(term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+          if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
             break l1;
 
           // highest is always freshly created and unbound here, so it always takes the head.
@@ -2529,7 +2527,7 @@ IStrategoTerm t_0_0 = term;
 
           listTail = ((IStrategoList) term).tail();
           term = listTail;
-          if(term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+          if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
             break l1;
 
           lifted79 greaterThanHead = new lifted79();
@@ -2757,11 +2755,11 @@ IStrategoTerm l_41 = null;
       l1:
       {
         // APath(Step(_, s)) becomes APath(s), so the Step's first subterm is discarded.
-        if(term.getTermType() != 1 || _consAPath_1 != ((IStrategoAppl)term).getConstructor())
+        if(term.getTermType() != IStrategoTerm.APPL || _consAPath_1 != ((IStrategoAppl)term).getConstructor())
           break l1;
         
         appl = term.getSubterm(0);
-        if(appl.getTermType() != 1 || _consStep_2 != ((IStrategoAppl)appl).getConstructor())
+        if(appl.getTermType() != IStrategoTerm.APPL || _consStep_2 != ((IStrategoAppl)appl).getConstructor())
           break l1;
         
         step = appl.getSubterm(1);
@@ -3720,8 +3718,6 @@ public static class is$Type_0_0 extends Strategy
 
 		// Succeeds exactly when type$Name succeeds, but returns the input term unchanged and
 		// discards whatever type$Name produced.
-		boolean isRightChoice1_isType_0_0;
-		isRightChoice1_isType_0_0 = true;
 		context.push("isType_0_0");
 		IStrategoTerm savedTerm = null;
 		savedTerm = currentTerm;
@@ -4232,17 +4228,15 @@ public static class is$Type_0_0 extends Strategy
 
 			public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm, Strategy s)
 			{
-				boolean isRightChoice1_a;
 				// A fresh visitor is made on every call because it carries s in a field; sharing
 				// one instance would let nested or concurrent calls with a different s overwrite
 				// it.
-				lifted136 visitor_ClientData_ff = new lifted136();
-				isRightChoice1_a = true;
-				visitor_ClientData_ff.j_277 = s;
+				lifted136 visitor = new lifted136();
+				visitor.j_277 = s;
 				// Children are rewritten before s sees the parent, and a node built by s is not
 				// visited again. For example, AbbrPath(x) has x normalised first and then becomes
 				// AbsPath(Step(constFwdStep0, x)) with no further pass.
-				currentTerm = (SRTS_all.instance).invoke(context, currentTerm, visitor_ClientData_ff);
+				currentTerm = SRTS_all.instance.invoke(context, currentTerm, visitor);
 				// A failure on any child, or of s on the rebuilt term, fails the whole traversal.
 				if (currentTerm != null)
 					currentTerm = s.invoke(context, currentTerm);
@@ -4267,8 +4261,6 @@ public static class substitution$Denied_0_0 extends Strategy
 		// Input must be a 2-tuple; anything else fails. Checks are tried in the order type on the
 		// first element, type on the second, attribute on the first, attribute on the second. The
 		// result is the element that matched, not the tuple.
-		boolean isRightChoice1_substitutionDenied_0_0;
-		isRightChoice1_substitutionDenied_0_0 = true;
 		context.push("substitutionDenied_0_0");
 		IStrategoTerm originalTerm = currentTerm;
 		IStrategoTerm elem_0_0 = null;
@@ -4394,8 +4386,8 @@ public static class r_276 extends Strategy
 	public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm) 
 	{
 
-		boolean isRightChoice1_r_276;
-		isRightChoice1_r_276 = true;
+		boolean succeeded;
+		succeeded = true;
 		ITermFactory termFactory = context.getFactory();
 		IStrategoTerm originalTerm = currentTerm;
 		IStrategoTerm savedTerm = currentTerm;
@@ -4409,7 +4401,7 @@ public static class r_276 extends Strategy
 			child = currentTerm.getSubterm(0);
 			// The step's single child becomes the node test, under the child axis.
 			currentTerm = termFactory.makeAppl(_consFwdStep_2, new IStrategoTerm[] { constAxisChild0, child });
-			isRightChoice1_r_276 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4425,7 +4417,7 @@ public static class r_276 extends Strategy
 			// wildcard. For example, AbbrIndexStep(2) becomes FwdStep(AxisChildIndexed(2),
 			// constWildcard0).
 			currentTerm = (termFactory.makeAppl(_consFwdStep_2, new IStrategoTerm[] { (termFactory.makeAppl(_consAxisChildIndexed_1, new IStrategoTerm[] { child })), constWildcard0 }));
-			isRightChoice1_r_276 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4438,7 +4430,7 @@ public static class r_276 extends Strategy
 			IStrategoTerm child = null;
 			child = currentTerm.getSubterm(0);
 			currentTerm = termFactory.makeAppl(_consFwdStep_2, new IStrategoTerm[] { constAxisAnnotation0, child });
-			isRightChoice1_r_276 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4453,7 +4445,7 @@ public static class r_276 extends Strategy
 			// An abbreviated path becomes an absolute path whose first step is constFwdStep0
 			// followed by the given child.
 			currentTerm = termFactory.makeAppl(_consAbsPath_1, new IStrategoTerm[] { termFactory.makeAppl(_consStep_2, new IStrategoTerm[] { constFwdStep0, child }) });
-			isRightChoice1_r_276 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4470,7 +4462,7 @@ public static class r_276 extends Strategy
 			// AbbrStep(a, b) becomes Step(a, Step(constFwdStep0, b)): the second part gains the
 			// same leading step that an abbreviated path receives.
 			currentTerm = (termFactory.makeAppl(_consStep_2, new IStrategoTerm[] { first, (termFactory.makeAppl(_consStep_2, new IStrategoTerm[] { constFwdStep0, second })) }));
-			isRightChoice1_r_276 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4481,7 +4473,7 @@ public static class r_276 extends Strategy
 		if (c == _consAbbrContextStep_0) 
 		{
 			currentTerm = constFwdStep1;
-			isRightChoice1_r_276 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4492,7 +4484,7 @@ public static class r_276 extends Strategy
 		if (c == _consAbbrListTest_0) 
 		{
 			currentTerm = constListTest0;
-			isRightChoice1_r_276 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4503,7 +4495,7 @@ public static class r_276 extends Strategy
 		if (c == _consAbbrTupleTest_0) 
 		{
 			currentTerm = constTupleTest0;
-			isRightChoice1_r_276 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4514,7 +4506,7 @@ public static class r_276 extends Strategy
 		if (c == _consAbbrAnnotationTest_0) 
 		{
 			currentTerm = constAnnotationTest0;
-			isRightChoice1_r_276 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4528,7 +4520,7 @@ public static class r_276 extends Strategy
 			child = currentTerm.getSubterm(0);
 			// Only one level of quoting is removed; the child is returned as is.
 			currentTerm = child;
-			isRightChoice1_r_276 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4541,7 +4533,7 @@ public static class r_276 extends Strategy
 			IStrategoTerm child = null;
 			child = currentTerm.getSubterm(0);
 			currentTerm = child;
-			isRightChoice1_r_276 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4554,7 +4546,7 @@ public static class r_276 extends Strategy
 			// No rule matched, so the original term is returned and the strategy still succeeds.
 			currentTerm = originalTerm;
 		}
-		if (isRightChoice1_r_276 == false) 
+		if (succeeded == false) 
 		{
 			context.push("r_276");
 			context.popOnFailure();
@@ -4581,8 +4573,8 @@ public static class i_277 extends Strategy
 	public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm) 
 	{
 
-		boolean isRightChoice1_i_277;
-		isRightChoice1_i_277 = true;
+		boolean succeeded;
+		succeeded = true;
 		ITermFactory termFactory = context.getFactory();
 		IStrategoTerm originalTerm = currentTerm;
 		IStrategoTerm savedTerm = currentTerm;
@@ -4593,7 +4585,7 @@ public static class i_277 extends Strategy
 			IStrategoTerm child = null;
 			child = currentTerm.getSubterm(0);
 			currentTerm = termFactory.makeAppl(_consFwdStep_2, new IStrategoTerm[] { constAxisChild0, child });
-			isRightChoice1_i_277 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4606,7 +4598,7 @@ public static class i_277 extends Strategy
 			IStrategoTerm child = null;
 			child = currentTerm.getSubterm(0);
 			currentTerm = (termFactory.makeAppl(_consFwdStep_2, new IStrategoTerm[] { (termFactory.makeAppl(_consAxisChildIndexed_1, new IStrategoTerm[] { child })), constWildcard0 }));
-			isRightChoice1_i_277 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4619,7 +4611,7 @@ public static class i_277 extends Strategy
 			IStrategoTerm child = null;
 			child = currentTerm.getSubterm(0);
 			currentTerm = termFactory.makeAppl(_consFwdStep_2, new IStrategoTerm[] { constAxisAnnotation0, child });
-			isRightChoice1_i_277 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4632,7 +4624,7 @@ public static class i_277 extends Strategy
 			IStrategoTerm child = null;
 			child = currentTerm.getSubterm(0);
 			currentTerm = termFactory.makeAppl(_consAbsPath_1, new IStrategoTerm[] { termFactory.makeAppl(_consStep_2, new IStrategoTerm[] { constFwdStep0, child }) });
-			isRightChoice1_i_277 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4647,7 +4639,7 @@ public static class i_277 extends Strategy
 			first = currentTerm.getSubterm(0);
 			second = currentTerm.getSubterm(1);
 			currentTerm = (termFactory.makeAppl(_consStep_2, new IStrategoTerm[] { first, (termFactory.makeAppl(_consStep_2, new IStrategoTerm[] { constFwdStep0, second })) }));
-			isRightChoice1_i_277 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4658,7 +4650,7 @@ public static class i_277 extends Strategy
 		if (c == _consAbbrContextStep_0) 
 		{
 			currentTerm = constFwdStep1;
-			isRightChoice1_i_277 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4669,7 +4661,7 @@ public static class i_277 extends Strategy
 		if (c == _consAbbrListTest_0) 
 		{
 			currentTerm = constListTest0;
-			isRightChoice1_i_277 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4680,7 +4672,7 @@ public static class i_277 extends Strategy
 		if (c == _consAbbrTupleTest_0) 
 		{
 			currentTerm = constTupleTest0;
-			isRightChoice1_i_277 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4691,7 +4683,7 @@ public static class i_277 extends Strategy
 		if (c == _consAbbrAnnotationTest_0) 
 		{
 			currentTerm = constAnnotationTest0;
-			isRightChoice1_i_277 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4704,7 +4696,7 @@ public static class i_277 extends Strategy
 			IStrategoTerm child = null;
 			child = currentTerm.getSubterm(0);
 			currentTerm = child;
-			isRightChoice1_i_277 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4717,7 +4709,7 @@ public static class i_277 extends Strategy
 			IStrategoTerm child = null;
 			child = currentTerm.getSubterm(0);
 			currentTerm = child;
-			isRightChoice1_i_277 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4729,7 +4721,7 @@ public static class i_277 extends Strategy
 		{
 			currentTerm = originalTerm;
 		}
-		if (isRightChoice1_i_277 == false) 
+		if (succeeded == false) 
 		{
 			context.push("i_277");
 			context.popOnFailure();
@@ -4756,8 +4748,6 @@ public static class a_normalize_0_0 extends Strategy
 	public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm) 
 	{
 
-		boolean isRightChoice1_a_normalize_0_0;
-		isRightChoice1_a_normalize_0_0 = true;
 		context.push("a_normalize_0_0");
 		currentTerm = h_277.instance.invoke(context, currentTerm, i_277.instance);
 		if (currentTerm == null) 
@@ -4784,8 +4774,8 @@ public static class $Normalize_0_0 extends Strategy
 	public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm) 
 	{
 
-		boolean isRightChoice1_Normalize_0_0;
-		isRightChoice1_Normalize_0_0 = true;
+		boolean succeeded;
+		succeeded = true;
 		ITermFactory termFactory = context.getFactory();
 		IStrategoTerm originalTerm = currentTerm;
 		IStrategoConstructor c = null;
@@ -4795,7 +4785,7 @@ public static class $Normalize_0_0 extends Strategy
 			IStrategoTerm child = null;
 			child = currentTerm.getSubterm(0);
 			currentTerm = termFactory.makeAppl(_consFwdStep_2, new IStrategoTerm[] { constAxisChild0, child });
-			isRightChoice1_Normalize_0_0 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4808,7 +4798,7 @@ public static class $Normalize_0_0 extends Strategy
 			IStrategoTerm child = null;
 			child = currentTerm.getSubterm(0);
 			currentTerm = (termFactory.makeAppl(_consFwdStep_2, new IStrategoTerm[] { (termFactory.makeAppl(_consAxisChildIndexed_1, new IStrategoTerm[] { child })), constWildcard0 }));
-			isRightChoice1_Normalize_0_0 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4821,7 +4811,7 @@ public static class $Normalize_0_0 extends Strategy
 			IStrategoTerm child = null;
 			child = currentTerm.getSubterm(0);
 			currentTerm = termFactory.makeAppl(_consFwdStep_2, new IStrategoTerm[] { constAxisAnnotation0, child });
-			isRightChoice1_Normalize_0_0 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4834,7 +4824,7 @@ public static class $Normalize_0_0 extends Strategy
 			IStrategoTerm child = null;
 			child = currentTerm.getSubterm(0);
 			currentTerm = termFactory.makeAppl(_consAbsPath_1, new IStrategoTerm[] { termFactory.makeAppl(_consStep_2, new IStrategoTerm[] { constFwdStep0, child }) });
-			isRightChoice1_Normalize_0_0 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4849,7 +4839,7 @@ public static class $Normalize_0_0 extends Strategy
 			first = currentTerm.getSubterm(0);
 			second = currentTerm.getSubterm(1);
 			currentTerm = (termFactory.makeAppl(_consStep_2, new IStrategoTerm[] { first, (termFactory.makeAppl(_consStep_2, new IStrategoTerm[] { constFwdStep0, second })) }));
-			isRightChoice1_Normalize_0_0 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4860,7 +4850,7 @@ public static class $Normalize_0_0 extends Strategy
 		if (c == _consAbbrContextStep_0) 
 		{
 			currentTerm = constFwdStep1;
-			isRightChoice1_Normalize_0_0 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4871,7 +4861,7 @@ public static class $Normalize_0_0 extends Strategy
 		if (c == _consAbbrListTest_0) 
 		{
 			currentTerm = constListTest0;
-			isRightChoice1_Normalize_0_0 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4882,7 +4872,7 @@ public static class $Normalize_0_0 extends Strategy
 		if (c == _consAbbrTupleTest_0) 
 		{
 			currentTerm = constTupleTest0;
-			isRightChoice1_Normalize_0_0 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4893,7 +4883,7 @@ public static class $Normalize_0_0 extends Strategy
 		if (c == _consAbbrAnnotationTest_0) 
 		{
 			currentTerm = constAnnotationTest0;
-			isRightChoice1_Normalize_0_0 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4906,7 +4896,7 @@ public static class $Normalize_0_0 extends Strategy
 			IStrategoTerm child = null;
 			child = currentTerm.getSubterm(0);
 			currentTerm = child;
-			isRightChoice1_Normalize_0_0 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4919,7 +4909,7 @@ public static class $Normalize_0_0 extends Strategy
 			IStrategoTerm child = null;
 			child = currentTerm.getSubterm(0);
 			currentTerm = child;
-			isRightChoice1_Normalize_0_0 = true;
+			succeeded = true;
 			if (true)
 				return currentTerm;
 			else 
@@ -4935,7 +4925,7 @@ public static class $Normalize_0_0 extends Strategy
 			context.popOnFailure();
 			return null;
 		}
-		if (isRightChoice1_Normalize_0_0 == false) 
+		if (succeeded == false) 
 		{
 			context.push("Normalize_0_0");
 			context.popOnFailure();
@@ -5076,7 +5066,7 @@ public static class eval_0_1 extends Strategy
 						: c == _consListTest_0 ? x.getTermType() == IStrategoTerm.LIST
 						: c == _consTupleTest_0 ? x.getTermType() == IStrategoTerm.TUPLE
 						: c == _consStringTest_0 ? x.getTermType() == IStrategoTerm.STRING
-						: c == _consIntTest_0 ? x.getTermType() == 3
+						: c == _consIntTest_0 ? x.getTermType() == IStrategoTerm.INT
 						: !x.getAnnotations().isEmpty())
 					result = x;
 			}
@@ -5094,7 +5084,7 @@ public static class eval_0_1 extends Strategy
 				IStrategoTerm args = currentTerm.getSubterm(1);
 				if ((currentTerm.getSubterm(0) == const33 || const33.match(currentTerm.getSubterm(0)))
 						&& args.getTermType() == IStrategoTerm.LIST && ((IStrategoList)args).isEmpty()
-						&& (x.getTermType() == IStrategoTerm.STRING || x.getTermType() == 3 || x.getTermType() == IStrategoTerm.REAL))
+						&& (x.getTermType() == IStrategoTerm.STRING || x.getTermType() == IStrategoTerm.INT || x.getTermType() == IStrategoTerm.REAL))
 					result = x;
 			}
 			else if (c == _consOr_2 || c == _consAnd_2) 
@@ -7480,8 +7470,8 @@ IStrategoTerm v_120 = null;
       IStrategoTerm second = null;
       IStrategoTerm annos = null;
       
-      // Type 1 is an application term; any other term makes the rule fail before the cast below.
-      if(term.getTermType() != 1) return null;
+      // Any term other than an application makes the rule fail before the cast below.
+      if(term.getTermType() != IStrategoTerm.APPL) return null;
       // A match needs the constructor object itself; another constructor with the same name and
       // arity is not accepted.
       if(detect._consAtt_3 != ((IStrategoAppl)term).getConstructor()) return null;
@@ -7540,7 +7530,7 @@ IStrategoTerm v_120 = null;
       IStrategoTerm second = null;
       IStrategoTerm annos = null;
       
-      if(term.getTermType() != 1) return null;
+      if(term.getTermType() != IStrategoTerm.APPL) return null;
       if(detect._consAtt_3 != ((IStrategoAppl)term).getConstructor()) return null;
       head = term.getSubterm(0);
       second = term.getSubterm(1);
